@@ -3,6 +3,7 @@ package app.profile.batch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.edvin.swhfw.R
@@ -27,8 +28,6 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // Holders get the callback current at bind time, so rows bound before setCallback receive
-        // null until rebound.
         holder.bind(items[position], callback)
     }
 
@@ -41,6 +40,7 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
 
     fun setCallback(callback: ItemActionListener) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface ItemActionListener {
@@ -48,5 +48,13 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
         fun onItemSelected(isExpanded: Boolean, itemId: String)
 
         fun onItemAction(actionId: Int, viewId: String, position: Int, other: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val expanded: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.ItemActionListener?) {
+        (itemView as TextView).text = "${item.name} ${item.progress}%"
+        itemView.setOnClickListener { callback?.onItemSelected(expanded, item.id) }
     }
 }
